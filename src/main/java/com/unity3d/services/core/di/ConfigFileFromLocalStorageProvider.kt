@@ -1,0 +1,19 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.services.core.domain.ISDKDispatchers
+import com.unity3d.services.core.domain.task.ConfigFileFromLocalStorage
+
+/**
+ * Dependencies are looked up when invoke runs, so the dispatchers only need registering before
+ * then.
+ */
+internal class ConfigFileFromLocalStorageProvider(
+    private val registry: ServicesRegistry
+) : Function0<ConfigFileFromLocalStorage> {
+    override fun invoke(): ConfigFileFromLocalStorage =
+        ConfigFileFromLocalStorage(
+            registry.resolveService(
+                ServiceKey("", ISDKDispatchers::class)
+            ),
+        )
+}

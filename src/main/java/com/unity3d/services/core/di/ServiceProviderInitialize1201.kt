@@ -1,0 +1,10 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.domain.work.DownloadPriorityQueue
+
+/**
+ * An object suffices because nothing is resolved; each invoke builds a new queue.
+ */
+internal object ServiceProviderInitialize1201 : () -> DownloadPriorityQueue {
+  public override fun invoke(): DownloadPriorityQueue = DownloadPriorityQueue()
+}

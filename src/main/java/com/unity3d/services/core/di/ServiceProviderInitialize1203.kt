@@ -1,0 +1,16 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.data.repository.FocusRepository
+import com.unity3d.ads.core.domain.AndroidGetLifecycleFlow
+import wg.l0_2
+
+internal class ServiceProviderInitialize1203(private val registry: ServicesRegistry) :
+    () -> FocusRepository {
+  /**
+   * Takes the "default_dispatcher" binding and the same lifecycle flow key that
+   * OrientationRepository's provider resolves.
+   */
+  public override fun invoke(): FocusRepository = FocusRepository(
+      registry.resolveService(ServiceKey("", AndroidGetLifecycleFlow::class)),
+      registry.resolveService(ServiceKey("default_dispatcher", l0_2::class)))
+      }

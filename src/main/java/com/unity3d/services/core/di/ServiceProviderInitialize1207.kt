@@ -1,0 +1,13 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.services.ads.offerwall.OfferwallAdapterBridge
+import wg.p0_2
+
+internal class ServiceProviderInitialize1207(private val registry: ServicesRegistry) :
+    () -> OfferwallAdapterBridge {
+  /**
+   * The key is qualified by "offerwall_scope" and must match its registration name.
+   */
+  public override fun invoke(): OfferwallAdapterBridge =
+      OfferwallAdapterBridge(registry.resolveService(ServiceKey("offerwall_scope", p0_2::class)))
+}

@@ -1,0 +1,13 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.domain.CleanUpWhenOpportunityExpires
+import wg.l0_2
+
+internal class ServiceProviderInitialize1213(private val registry: ServicesRegistry) :
+    () -> CleanUpWhenOpportunityExpires {
+  /**
+   * The only dependency is the "default_dispatcher" binding; no repositories are resolved here.
+   */
+  public override fun invoke(): CleanUpWhenOpportunityExpires =
+      CleanUpWhenOpportunityExpires(registry.resolveService(ServiceKey("default_dispatcher", l0_2::class)))
+}

@@ -1,0 +1,34 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.data.datasource.ByteStringDataSource
+import com.unity3d.ads.core.data.repository.TransactionEventRepository
+import com.unity3d.ads.core.domain.GetRequestPolicy
+import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
+import com.unity3d.ads.core.domain.events.TransactionEventObserver
+import com.unity3d.ads.gatewayclient.GatewayClient
+
+import kotlin.jvm.functions.Function0
+
+import wg.l0_2
+
+/**
+ * Builds a new TransactionEventObserver on each invoke. The six resolved arguments are positional
+ * and must keep the constructor's order.
+ */
+internal class TransactionEventObserverFactory(
+    private val registry: ServicesRegistry
+) : Function0<TransactionEventObserver> {
+    override fun invoke(): TransactionEventObserver {
+        // Three lookups use named keys: "default_dispatcher" for l0_2, "other_req" for the request
+        // policy and "iap_transaction.pb" for the byte-string source. Any `as` cast throws on a
+        // type mismatch.
+        return TransactionEventObserver(
+            (registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class))) as GetUniversalRequestForPayLoad,
+            (registry.resolveService(ServiceKey("default_dispatcher", l0_2::class))) as l0_2,
+            (registry.resolveService(ServiceKey("", TransactionEventRepository::class))) as TransactionEventRepository,
+            (registry.resolveService(ServiceKey("", GatewayClient::class))) as GatewayClient,
+            (registry.resolveService(ServiceKey("other_req", GetRequestPolicy::class))) as GetRequestPolicy,
+            (registry.resolveService(ServiceKey("iap_transaction.pb", ByteStringDataSource::class))) as ByteStringDataSource
+        )
+    }
+}
