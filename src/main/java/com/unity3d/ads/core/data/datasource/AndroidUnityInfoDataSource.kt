@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK service: it keeps what its factory builds it from; its work lies outside this layer.
+package com.unity3d.ads.core.data.datasource
+
+import android.content.Context
+
+internal class AndroidUnityInfoDataSource(
+    val context: Context,
+)

@@ -1,0 +1,4 @@
+// Stand-in for the ads SDK type that a factory returns its service as.
+package com.unity3d.ads.core.data.repository
+
+internal interface CampaignRepository

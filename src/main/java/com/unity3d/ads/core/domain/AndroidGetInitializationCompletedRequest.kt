@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK service: it keeps what its factory builds it from; its work lies outside this layer.
+package com.unity3d.ads.core.domain
+
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository
+
+internal class AndroidGetInitializationCompletedRequest(
+    val getUniversalRequestForPayLoad: GetUniversalRequestForPayLoad,
+    val deviceInfoRepository: DeviceInfoRepository,
+) : GetInitializationCompletedRequest

@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK service: it keeps what its factory builds it from; its work lies outside this layer.
+package com.unity3d.ads.core.domain
+
+internal class CommonValidateGameId(
+    val getGameId: GetGameId,
+    val setGameId: SetGameId,
+) : ValidateGameId

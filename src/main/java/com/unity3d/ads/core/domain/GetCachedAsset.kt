@@ -1,0 +1,11 @@
+// Stand-in for the ads SDK service: it keeps what its factory builds it from; its work lies outside this layer.
+package com.unity3d.ads.core.domain
+
+import android.content.Context
+import com.unity3d.ads.core.data.repository.CacheRepository
+
+internal class GetCachedAsset(
+    val cacheRepository: CacheRepository,
+    val context: Context,
+    val cacheWebViewAssets: CacheWebViewAssets,
+)

@@ -1,0 +1,4 @@
+// Stand-in for the ads SDK service: it keeps what its factory builds it from; its work lies outside this layer.
+package com.unity3d.ads.core.domain.events
+
+internal class CommonUniversalRequestTtlValidator : UniversalRequestTtlValidator

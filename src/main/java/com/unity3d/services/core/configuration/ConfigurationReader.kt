@@ -1,0 +1,4 @@
+// Stand-in for the ads SDK service: it keeps what its factory builds it from; its work lies outside this layer.
+package com.unity3d.services.core.configuration
+
+internal class ConfigurationReader

@@ -1,0 +1,11 @@
+// Stand-in for the ads SDK service: it keeps what its factory builds it from; its work lies outside this layer.
+package com.unity3d.services.core.domain.task
+
+import com.unity3d.services.core.domain.ISDKDispatchers
+import com.unity3d.services.core.network.core.HttpClient
+
+internal class InitializeStateLoadWeb(
+    val dispatchers: ISDKDispatchers,
+    val initializeStateNetworkError: InitializeStateNetworkError,
+    val httpClient: HttpClient,
+)
