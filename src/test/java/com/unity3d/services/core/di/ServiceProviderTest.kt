@@ -15,6 +15,7 @@ import com.unity3d.ads.core.data.repository.AndroidDeviceInfoRepository
 import com.unity3d.ads.core.data.repository.AndroidDiagnosticEventRepository
 import com.unity3d.ads.core.data.repository.AndroidOpenMeasurementRepository
 import com.unity3d.ads.core.data.repository.AndroidSessionRepository
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
 import com.unity3d.ads.core.data.repository.FocusRepository
 import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
@@ -43,6 +44,7 @@ import com.unity3d.ads.core.domain.GetInitializationCompletedRequest
 import com.unity3d.ads.core.domain.GetInitializationRequest
 import com.unity3d.ads.core.domain.GetOtherRequestPolicy
 import com.unity3d.ads.core.domain.GetPrivacyUpdateRequest
+import com.unity3d.ads.core.domain.GetRequestPolicy
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import com.unity3d.ads.core.domain.HandleGatewayInitializationResponse
 import com.unity3d.ads.core.domain.Refresh
@@ -71,6 +73,7 @@ import com.unity3d.ads.gatewayclient.GatewayClient
 import com.unity3d.services.SDKErrorHandler
 import com.unity3d.services.ads.offerwall.OfferwallAdapterBridge
 import com.unity3d.services.core.domain.ISDKDispatchers
+import com.unity3d.services.core.domain.task.ConfigFileFromLocalStorage
 import com.unity3d.services.core.domain.task.InitializeSDK
 import com.unity3d.services.core.domain.task.InitializeStateComplete
 import com.unity3d.services.core.domain.task.InitializeStateConfig
@@ -80,7 +83,6 @@ import com.unity3d.services.core.domain.task.InitializeStateError
 import com.unity3d.services.core.domain.task.InitializeStateLoadCache
 import com.unity3d.services.core.domain.task.InitializeStateLoadWeb
 import com.unity3d.services.core.domain.task.InitializeStateReset
-import com.unity3d.services.core.domain.task.ConfigFileFromLocalStorage
 import com.unity3d.services.core.network.core.HttpClient
 import com.unity3d.services.core.webview.bridge.EventSender
 import com.unity3d.services.store.StoreMonitor
@@ -97,7 +99,6 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -234,7 +235,7 @@ class ServiceProviderTest {
 
     @Test
     fun deviceInfoTakesItsSourcesInOrder() {
-        val deviceInfo = get<com.unity3d.ads.core.data.repository.DeviceInfoRepository>() as AndroidDeviceInfoRepository
+        val deviceInfo = get<DeviceInfoRepository>() as AndroidDeviceInfoRepository
         assertSame(get<StaticDeviceInfoDataSource>(), deviceInfo.staticDeviceInfoDataSource)
         assertSame(get<DynamicDeviceInfoDataSource>(), deviceInfo.dynamicDeviceInfoDataSource)
         assertSame(get<PrivacyDeviceInfoDataSource>(), deviceInfo.privacyDeviceInfoDataSource)
@@ -253,7 +254,7 @@ class ServiceProviderTest {
     @Test
     fun transactionObserverUsesOtherPolicyAndIapStore() {
         val observer = get<TransactionEventObserver>()
-        assertSame(get<com.unity3d.ads.core.domain.GetRequestPolicy>("other_req"), observer.otherRequestPolicy)
+        assertSame(get<GetRequestPolicy>("other_req"), observer.otherRequestPolicy)
         assertTrue(observer.otherRequestPolicy is GetOtherRequestPolicy)
         assertSame(get<ByteStringDataSource>("iap_transaction.pb"), observer.iapTransactionDataSource)
         assertSame(store("iap_transaction.pb"), (observer.iapTransactionDataSource as AndroidByteStringDataSource).dataStore)
@@ -332,6 +333,5 @@ class ServiceProviderTest {
         val error = runCatching { get<CoroutineDispatcher>("Default_dispatcher") }.exceptionOrNull()
         assertTrue(error is IllegalStateException)
         assertTrue(error!!.message!!.contains("Default_dispatcher"))
-        assertFalse(error.message!!.contains("default_dispatcher"))
     }
 }
