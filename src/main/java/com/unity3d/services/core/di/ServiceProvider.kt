@@ -194,11 +194,10 @@ internal object ServiceProvider {
         }
         single<GetRequestPolicy>("ad_req") { GetAdRequestPolicy(resolveService(ServiceKey("", SessionRepository::class))) }
 
-        val storeContext = { resolveService<Context>(ServiceKey("", Context::class)) }
         val ioDispatcher = { resolveService<CoroutineDispatcher>(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) }
-        single("privacy_fsm.pb") { module.privacyFsmDataStore(storeContext(), ioDispatcher()) }
-        single("gateway_cache.pb") { module.gatewayCacheDataStore(storeContext(), ioDispatcher()) }
-        single("iap_transaction.pb") { module.iapTransactionDataStore(storeContext(), ioDispatcher()) }
+        single("privacy_fsm.pb") { module.privacyFsmDataStore(context, ioDispatcher()) }
+        single("gateway_cache.pb") { module.gatewayCacheDataStore(context, ioDispatcher()) }
+        single("iap_transaction.pb") { module.iapTransactionDataStore(context, ioDispatcher()) }
         for (name in listOf("gateway_cache.pb", "native_configuration.pb", "iap_transaction.pb")) {
             single<ByteStringDataSource>(name) { AndroidByteStringDataSource(resolveService(ServiceKey(name, DataStore::class))) }
         }
