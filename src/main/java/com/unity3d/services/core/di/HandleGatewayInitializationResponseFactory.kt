@@ -7,11 +7,11 @@ import com.unity3d.ads.core.domain.HandleDebugSettings
 import com.unity3d.ads.core.domain.HandleGatewayInitializationResponse
 import com.unity3d.ads.core.domain.TriggerInitializationCompletedRequest
 
-import wg.p0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Mixes one named key, "init_scope" for p0_2, with four unnamed keys. That name must match the
- * p0_2 registration.
+ * Mixes one named key, "init_scope" for CoroutineScope, with four unnamed keys. That name must
+ * match the CoroutineScope registration.
  */
 internal class HandleGatewayInitializationResponseFactory(
     private val registry: ServicesRegistry
@@ -19,8 +19,8 @@ internal class HandleGatewayInitializationResponseFactory(
 
     override fun invoke(): HandleGatewayInitializationResponse {
         // The order is TransactionEventManager, TriggerInitializationCompletedRequest,
-        // SessionRepository, p0_2, HandleDebugSettings. Reordering the lookups reorders the
-        // constructor arguments.
+        // SessionRepository, CoroutineScope, HandleDebugSettings. Reordering the lookups reorders
+        // the constructor arguments.
         return AndroidHandleGatewayInitializationResponse(
             registry.resolveService(
                 ServiceKey("", TransactionEventManager::class)
@@ -32,7 +32,7 @@ internal class HandleGatewayInitializationResponseFactory(
                 ServiceKey("", SessionRepository::class)
             ),
             registry.resolveService(
-                ServiceKey("init_scope", p0_2::class)
+                ServiceKey("init_scope", CoroutineScope::class)
             ),
             registry.resolveService(
                 ServiceKey("", HandleDebugSettings::class)

@@ -2,9 +2,9 @@ package com.unity3d.services.core.di
 
 import com.unity3d.services.core.domain.ISDKDispatchers
 
-import wg.b2_2
-import wg.m0_2
-import wg.p0_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Takes the same three keys as ScarSignalsCoroutineScopeFactory. Only the UnityAdsModule method
@@ -13,9 +13,9 @@ import wg.p0_2
 internal class OfferwallSignalsCoroutineScopeFactory(
     private val moduleInstance: UnityAdsModule,
     private val registry: ServicesRegistry
-) : () -> p0_2 {
+) : () -> CoroutineScope {
 
-    override fun invoke(): p0_2 {
+    override fun invoke(): CoroutineScope {
         return moduleInstance.offerwallSignalsCoroutineScope(
 
             registry.resolveService(
@@ -23,11 +23,11 @@ internal class OfferwallSignalsCoroutineScopeFactory(
             ),
 
             registry.resolveService(
-                ServiceKey("sdk", m0_2::class)
+                ServiceKey("sdk", CoroutineExceptionHandler::class)
             ),
 
             registry.resolveService(
-                ServiceKey("public_job", b2_2::class)
+                ServiceKey("public_job", Job::class)
             )
         )
     }

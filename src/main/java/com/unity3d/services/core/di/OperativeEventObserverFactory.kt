@@ -8,7 +8,7 @@ import com.unity3d.ads.core.domain.work.BackgroundWorker
 
 import kotlin.jvm.functions.Function0
 
-import wg.l0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Builds a new OperativeEventObserver from registry lookups on each invoke. The arguments are
@@ -18,11 +18,11 @@ internal class OperativeEventObserverFactory(
     private val registry: ServicesRegistry
 ) : Function0<OperativeEventObserver> {
     override fun invoke(): OperativeEventObserver {
-        // The l0_2 lookup uses the "default_dispatcher" key. Each `as` cast throws
+        // The CoroutineDispatcher lookup uses the "default_dispatcher" key. Each `as` cast throws
         // ClassCastException if the registry returns another type.
         return OperativeEventObserver(
             (registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class))) as GetUniversalRequestForPayLoad,
-            (registry.resolveService(ServiceKey("default_dispatcher", l0_2::class))) as l0_2,
+            (registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class))) as CoroutineDispatcher,
             (registry.resolveService(ServiceKey("", OperativeEventRepository::class))) as OperativeEventRepository,
             (registry.resolveService(ServiceKey("", UniversalRequestDataSource::class))) as UniversalRequestDataSource,
             (registry.resolveService(ServiceKey("", BackgroundWorker::class))) as BackgroundWorker

@@ -4,17 +4,17 @@ import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
 
 import kotlin.jvm.functions.Function0
 
-import wg.b2_2
+import kotlinx.coroutines.Job
 
 internal class PublicApiJobFactory(
     private val module: UnityAdsModule,
     private val registry: ServicesRegistry
-) : Function0<b2_2> {
+) : Function0<Job> {
     /**
      * Construction is delegated to UnityAdsModule.publicApiJob, which receives only the registry's
      * DiagnosticEventRepository.
      */
-    override fun invoke(): b2_2 {
+    override fun invoke(): Job {
         return module.publicApiJob(
             (registry.resolveService(ServiceKey("", DiagnosticEventRepository::class))) as DiagnosticEventRepository
         )

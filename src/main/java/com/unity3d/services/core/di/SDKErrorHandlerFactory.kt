@@ -7,19 +7,19 @@ import com.unity3d.services.core.request.metrics.SDKMetricsSender
 
 import kotlin.jvm.functions.Function0
 
-import wg.l0_2
-import wg.m0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 internal class SDKErrorHandlerFactory(
     private val registry: ServicesRegistry
-) : Function0<m0_2> {
+) : Function0<CoroutineExceptionHandler> {
     /**
-     * Returns SDKErrorHandler as m0_2. Its l0_2 comes from the "io_dispatcher" key, unlike the
-     * observer factories, which resolve "default_dispatcher".
+     * Returns SDKErrorHandler as CoroutineExceptionHandler. Its CoroutineDispatcher comes from the
+     * "io_dispatcher" key, unlike the observer factories, which resolve "default_dispatcher".
      */
-    override fun invoke(): m0_2 {
+    override fun invoke(): CoroutineExceptionHandler {
         return SDKErrorHandler(
-            (registry.resolveService(ServiceKey("io_dispatcher", l0_2::class))) as l0_2,
+            (registry.resolveService(ServiceKey("io_dispatcher", CoroutineDispatcher::class))) as CoroutineDispatcher,
             (registry.resolveService(ServiceKey("", AlternativeFlowReader::class))) as AlternativeFlowReader,
             (registry.resolveService(ServiceKey("", SendDiagnosticEvent::class))) as SendDiagnosticEvent,
             (registry.resolveService(ServiceKey("", SDKMetricsSender::class))) as SDKMetricsSender

@@ -2,19 +2,19 @@ package com.unity3d.services.core.di
 
 import com.unity3d.services.core.domain.ISDKDispatchers
 
-import wg.b2_2
-import wg.m0_2
-import wg.p0_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * UnityAdsModule creates the p0_2 itself; this class only gathers its three arguments.
+ * UnityAdsModule creates the CoroutineScope itself; this class only gathers its three arguments.
  */
 internal class ScarSignalsCoroutineScopeFactory(
     private val moduleInstance: UnityAdsModule,
     private val registry: ServicesRegistry
-) : () -> p0_2 {
+) : () -> CoroutineScope {
 
-    override fun invoke(): p0_2 {
+    override fun invoke(): CoroutineScope {
         // The names "sdk" and "public_job" must match those used at registration.
         return moduleInstance.scarSignalsCoroutineScope(
 
@@ -23,11 +23,11 @@ internal class ScarSignalsCoroutineScopeFactory(
             ),
 
             registry.resolveService(
-                ServiceKey("sdk", m0_2::class)
+                ServiceKey("sdk", CoroutineExceptionHandler::class)
             ),
 
             registry.resolveService(
-                ServiceKey("public_job", b2_2::class)
+                ServiceKey("public_job", Job::class)
             )
         )
     }

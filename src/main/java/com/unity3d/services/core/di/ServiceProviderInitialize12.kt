@@ -1,10 +1,10 @@
 package com.unity3d.services.core.di
 
-import wg.l0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
-internal class ServiceProviderInitialize12(private val module: UnityAdsModule) : () -> l0_2 {
+internal class ServiceProviderInitialize12(private val module: UnityAdsModule) : () -> CoroutineDispatcher {
   /**
    * Delegates to the module's mainDispatcher, so no registry lookup is needed.
    */
-  public override fun invoke(): l0_2 = module.mainDispatcher()
+  public override fun invoke(): CoroutineDispatcher = module.mainDispatcher()
 }

@@ -2,7 +2,7 @@ package com.unity3d.services.core.di
 
 import com.unity3d.ads.core.data.repository.FocusRepository
 import com.unity3d.ads.core.domain.AndroidGetLifecycleFlow
-import wg.l0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class ServiceProviderInitialize1203(private val registry: ServicesRegistry) :
     () -> FocusRepository {
@@ -12,5 +12,5 @@ internal class ServiceProviderInitialize1203(private val registry: ServicesRegis
    */
   public override fun invoke(): FocusRepository = FocusRepository(
       registry.resolveService(ServiceKey("", AndroidGetLifecycleFlow::class)),
-      registry.resolveService(ServiceKey("default_dispatcher", l0_2::class)))
+      registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)))
       }

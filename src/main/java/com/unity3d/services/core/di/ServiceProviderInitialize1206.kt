@@ -4,7 +4,7 @@ import com.unity3d.ads.core.data.repository.FocusRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.AndroidGetIsAdActivity
 import com.unity3d.ads.core.domain.AndroidHandleFocusCounters
-import wg.l0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class ServiceProviderInitialize1206(private val registry: ServicesRegistry) :
     () -> AndroidHandleFocusCounters {
@@ -17,5 +17,5 @@ internal class ServiceProviderInitialize1206(private val registry: ServicesRegis
       registry.resolveService(ServiceKey("", SessionRepository::class)),
       registry.resolveService(ServiceKey("", FocusRepository::class)),
       registry.resolveService(ServiceKey("", AndroidGetIsAdActivity::class)),
-      registry.resolveService(ServiceKey("default_dispatcher", l0_2::class)))
+      registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)))
       }

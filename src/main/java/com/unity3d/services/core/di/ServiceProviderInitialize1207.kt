@@ -1,7 +1,7 @@
 package com.unity3d.services.core.di
 
 import com.unity3d.services.ads.offerwall.OfferwallAdapterBridge
-import wg.p0_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class ServiceProviderInitialize1207(private val registry: ServicesRegistry) :
     () -> OfferwallAdapterBridge {
@@ -9,5 +9,5 @@ internal class ServiceProviderInitialize1207(private val registry: ServicesRegis
    * The key is qualified by "offerwall_scope" and must match its registration name.
    */
   public override fun invoke(): OfferwallAdapterBridge =
-      OfferwallAdapterBridge(registry.resolveService(ServiceKey("offerwall_scope", p0_2::class)))
+      OfferwallAdapterBridge(registry.resolveService(ServiceKey("offerwall_scope", CoroutineScope::class)))
 }

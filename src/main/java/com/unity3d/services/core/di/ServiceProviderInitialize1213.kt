@@ -1,7 +1,7 @@
 package com.unity3d.services.core.di
 
 import com.unity3d.ads.core.domain.CleanUpWhenOpportunityExpires
-import wg.l0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class ServiceProviderInitialize1213(private val registry: ServicesRegistry) :
     () -> CleanUpWhenOpportunityExpires {
@@ -9,5 +9,5 @@ internal class ServiceProviderInitialize1213(private val registry: ServicesRegis
    * The only dependency is the "default_dispatcher" binding; no repositories are resolved here.
    */
   public override fun invoke(): CleanUpWhenOpportunityExpires =
-      CleanUpWhenOpportunityExpires(registry.resolveService(ServiceKey("default_dispatcher", l0_2::class)))
+      CleanUpWhenOpportunityExpires(registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)))
 }

@@ -3,7 +3,7 @@ package com.unity3d.services.core.di
 import android.content.Context
 import androidx.datastore.core.DataStore
 import com.unity3d.ads.datastore.ByteStringStoreOuterClass
-import wg.l0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class ServiceProviderInitialize21(
   private val module: UnityAdsModule,
@@ -15,6 +15,6 @@ internal class ServiceProviderInitialize21(
    */
   public override fun invoke(): DataStore<ByteStringStoreOuterClass.ByteStringStore> =
       module.nativeConfigurationDataStore(registry.resolveService(ServiceKey("", Context::class))
-      , registry.resolveService(ServiceKey("io_dispatcher", l0_2::class))
+      , registry.resolveService(ServiceKey("io_dispatcher", CoroutineDispatcher::class))
       )
 }

@@ -9,7 +9,7 @@ import com.unity3d.ads.gatewayclient.GatewayClient
 
 import kotlin.jvm.functions.Function0
 
-import wg.l0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Builds a new TransactionEventObserver on each invoke. The six resolved arguments are positional
@@ -19,12 +19,12 @@ internal class TransactionEventObserverFactory(
     private val registry: ServicesRegistry
 ) : Function0<TransactionEventObserver> {
     override fun invoke(): TransactionEventObserver {
-        // Three lookups use named keys: "default_dispatcher" for l0_2, "other_req" for the request
-        // policy and "iap_transaction.pb" for the byte-string source. Any `as` cast throws on a
-        // type mismatch.
+        // Three lookups use named keys: "default_dispatcher" for CoroutineDispatcher, "other_req"
+        // for the request policy and "iap_transaction.pb" for the byte-string source. Any `as`
+        // cast throws on a type mismatch.
         return TransactionEventObserver(
             (registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class))) as GetUniversalRequestForPayLoad,
-            (registry.resolveService(ServiceKey("default_dispatcher", l0_2::class))) as l0_2,
+            (registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class))) as CoroutineDispatcher,
             (registry.resolveService(ServiceKey("", TransactionEventRepository::class))) as TransactionEventRepository,
             (registry.resolveService(ServiceKey("", GatewayClient::class))) as GatewayClient,
             (registry.resolveService(ServiceKey("other_req", GetRequestPolicy::class))) as GetRequestPolicy,

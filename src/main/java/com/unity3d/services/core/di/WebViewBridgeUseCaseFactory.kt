@@ -4,11 +4,11 @@ import com.unity3d.ads.core.domain.CommonGetWebViewBridgeUseCase
 import com.unity3d.ads.core.domain.GetWebViewBridgeUseCase
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 
-import wg.l0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * The dispatcher key is named "default_dispatcher". It must match the name under which that l0_2
- * was registered.
+ * The dispatcher key is named "default_dispatcher". It must match the name under which that
+ * CoroutineDispatcher was registered.
  */
 internal class WebViewBridgeUseCaseFactory(
     private val registry: ServicesRegistry
@@ -17,7 +17,7 @@ internal class WebViewBridgeUseCaseFactory(
     override fun invoke(): GetWebViewBridgeUseCase {
         return CommonGetWebViewBridgeUseCase(
             registry.resolveService(
-                ServiceKey("default_dispatcher", l0_2::class)
+                ServiceKey("default_dispatcher", CoroutineDispatcher::class)
             ),
 
             registry.resolveService(
