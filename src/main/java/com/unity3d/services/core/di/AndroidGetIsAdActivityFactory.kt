@@ -3,7 +3,7 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.AndroidGetIsAdActivity
 
-internal class ServiceProviderInitialize1204(private val registry: ServicesRegistry) :
+internal class AndroidGetIsAdActivityFactory(private val registry: ServicesRegistry) :
     () -> AndroidGetIsAdActivity {
   /**
    * The ad-activity check needs SessionRepository to be resolvable when invoke runs.

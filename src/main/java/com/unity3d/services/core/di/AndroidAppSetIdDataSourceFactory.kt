@@ -3,7 +3,7 @@ package com.unity3d.services.core.di
 import android.content.Context
 import com.unity3d.ads.core.data.datasource.AndroidAppSetIdDataSource
 
-internal class ServiceProviderInitialize1215(private val registry: ServicesRegistry) :
+internal class AndroidAppSetIdDataSourceFactory(private val registry: ServicesRegistry) :
     () -> AndroidAppSetIdDataSource {
   /**
    * Produces the concrete type rather than an interface; only Context is resolved.

@@ -4,7 +4,7 @@ import com.unity3d.ads.core.data.repository.OrientationRepository
 import com.unity3d.ads.core.domain.AndroidGetLifecycleFlow
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class ServiceProviderInitialize1214(private val registry: ServicesRegistry) :
+internal class OrientationRepositoryFactory(private val registry: ServicesRegistry) :
     () -> OrientationRepository {
   /**
    * Resolves the same lifecycle flow and dispatcher keys as FocusRepository's provider, passing

@@ -3,7 +3,7 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.data.datasource.AndroidFIdExistenceDataSource
 import com.unity3d.ads.core.data.datasource.FIdExistenceDataSource
 
-internal object ServiceProviderInitialize1212 : () -> FIdExistenceDataSource {
+internal object FIdExistenceDataSourceFactory : () -> FIdExistenceDataSource {
   /**
    * Passed as a plain string, so this file needs no compile-time reference to that class.
    */

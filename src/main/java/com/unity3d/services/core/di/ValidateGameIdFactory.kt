@@ -9,7 +9,7 @@ import com.unity3d.ads.core.domain.ValidateGameId
  * Factory for ValidateGameId; the game id getter and setter are resolved from the registry
  * whenever invoke runs.
  */
-internal class ServiceProviderInitialize1198(private val registry: ServicesRegistry) : () -> ValidateGameId {
+internal class ValidateGameIdFactory(private val registry: ServicesRegistry) : () -> ValidateGameId {
   public override fun invoke(): ValidateGameId = CommonValidateGameId(
       registry.resolveService(ServiceKey("", GetGameId::class)),
       registry.resolveService(ServiceKey("", SetGameId::class)))

@@ -8,7 +8,7 @@ import com.unity3d.ads.core.domain.SetInitializationState
 import com.unity3d.ads.core.domain.ShouldAllowInitialization
 import com.unity3d.ads.core.domain.ValidateGameId
 
-internal class ServiceProviderInitialize1199(private val registry: ServicesRegistry) :
+internal class ShouldAllowInitializationFactory(private val registry: ServicesRegistry) :
     () -> ShouldAllowInitialization {
   /**
    * Argument order must match the CommonShouldAllowInitialization constructor. This invoke depends

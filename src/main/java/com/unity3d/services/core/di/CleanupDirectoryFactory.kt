@@ -5,6 +5,6 @@ import com.unity3d.services.core.network.domain.CleanupDirectory
 /**
  * Nothing to resolve, and every invoke returns a fresh CleanupDirectory.
  */
-internal object ServiceProviderInitialize1202 : () -> CleanupDirectory {
+internal object CleanupDirectoryFactory : () -> CleanupDirectory {
   public override fun invoke(): CleanupDirectory = CleanupDirectory()
 }

@@ -3,7 +3,7 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.data.manager.OfferwallManager
 import com.unity3d.ads.core.domain.offerwall.LoadOfferwallAd
 
-internal class ServiceProviderInitialize1209(private val registry: ServicesRegistry) :
+internal class LoadOfferwallAdFactory(private val registry: ServicesRegistry) :
     () -> LoadOfferwallAd {
   /**
    * Loading goes through whatever OfferwallManager the registry resolves, not a concrete manager.

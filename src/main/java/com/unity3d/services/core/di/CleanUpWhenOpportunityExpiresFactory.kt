@@ -3,7 +3,7 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.domain.CleanUpWhenOpportunityExpires
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class ServiceProviderInitialize1213(private val registry: ServicesRegistry) :
+internal class CleanUpWhenOpportunityExpiresFactory(private val registry: ServicesRegistry) :
     () -> CleanUpWhenOpportunityExpires {
   /**
    * The only dependency is the "default_dispatcher" binding; no repositories are resolved here.

@@ -3,7 +3,7 @@ package com.unity3d.services.core.di
 import android.content.Context
 import com.unity3d.ads.core.data.datasource.AndroidUnityInfoDataSource
 
-internal class ServiceProviderInitialize1216(private val registry: ServicesRegistry) :
+internal class AndroidUnityInfoDataSourceFactory(private val registry: ServicesRegistry) :
     () -> AndroidUnityInfoDataSource {
   /**
    * Like the app-set id source, this is built from the Context binding alone.

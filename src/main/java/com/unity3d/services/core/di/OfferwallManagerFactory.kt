@@ -4,7 +4,7 @@ import com.unity3d.ads.core.data.manager.AndroidOfferwallManager
 import com.unity3d.ads.core.data.manager.OfferwallManager
 import com.unity3d.services.ads.offerwall.OfferwallAdapterBridge
 
-internal class ServiceProviderInitialize1208(private val registry: ServicesRegistry) :
+internal class OfferwallManagerFactory(private val registry: ServicesRegistry) :
     () -> OfferwallManager {
   /**
    * Builds AndroidOfferwallManager but returns it typed as OfferwallManager, so it serves lookups

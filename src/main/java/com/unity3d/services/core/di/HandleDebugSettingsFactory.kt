@@ -2,7 +2,7 @@ package com.unity3d.services.core.di
 
 import com.unity3d.ads.core.domain.HandleDebugSettings
 
-internal object ServiceProviderInitialize1217 : () -> HandleDebugSettings {
+internal object HandleDebugSettingsFactory : () -> HandleDebugSettings {
   /**
    * With no dependencies an object holds the factory; each invoke creates a new instance.
    */

@@ -3,7 +3,7 @@ package com.unity3d.services.core.di
 import androidx.datastore.core.DataStore
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 
-internal class ServiceProviderInitialize120(
+internal class PrivacyFsmDataSourceFactory(
   private val module: UnityAdsModule,
   private val registry: ServicesRegistry
 ) : () -> ByteStringDataSource {

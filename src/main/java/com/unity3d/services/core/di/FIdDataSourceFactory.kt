@@ -4,7 +4,7 @@ import android.content.Context
 import com.unity3d.ads.core.data.datasource.AndroidFIdDataSource
 import com.unity3d.ads.core.data.datasource.FIdDataSource
 
-internal class ServiceProviderInitialize1211(private val registry: ServicesRegistry) :
+internal class FIdDataSourceFactory(private val registry: ServicesRegistry) :
     () -> FIdDataSource {
   /**
    * Returns the Android implementation typed as FIdDataSource; only the Context binding is needed.

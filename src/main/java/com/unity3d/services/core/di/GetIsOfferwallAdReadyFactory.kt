@@ -3,7 +3,7 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.data.manager.OfferwallManager
 import com.unity3d.ads.core.domain.offerwall.GetIsOfferwallAdReady
 
-internal class ServiceProviderInitialize1210(private val registry: ServicesRegistry) :
+internal class GetIsOfferwallAdReadyFactory(private val registry: ServicesRegistry) :
     () -> GetIsOfferwallAdReady {
   /**
    * Uses the same OfferwallManager key as LoadOfferwallAd's provider.

@@ -5,7 +5,7 @@ import com.unity3d.ads.core.domain.CommonCheckForGameIdAndTestModeChanges
 import com.unity3d.ads.core.domain.GetGameId
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 
-internal class ServiceProviderInitialize1200(private val registry: ServicesRegistry) :
+internal class CheckForGameIdAndTestModeChangesFactory(private val registry: ServicesRegistry) :
     () -> CheckForGameIdAndTestModeChanges {
   /**
    * Resolves the game id reader and the diagnostic event sender, in the order the

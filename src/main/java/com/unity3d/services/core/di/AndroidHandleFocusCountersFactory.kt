@@ -6,7 +6,7 @@ import com.unity3d.ads.core.domain.AndroidGetIsAdActivity
 import com.unity3d.ads.core.domain.AndroidHandleFocusCounters
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class ServiceProviderInitialize1206(private val registry: ServicesRegistry) :
+internal class AndroidHandleFocusCountersFactory(private val registry: ServicesRegistry) :
     () -> AndroidHandleFocusCounters {
   /**
    * Resolves four dependencies, including AndroidGetIsAdActivity, whose own provider resolves

@@ -4,7 +4,7 @@ import com.unity3d.ads.core.data.repository.FocusRepository
 import com.unity3d.ads.core.domain.AndroidGetLifecycleFlow
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class ServiceProviderInitialize1203(private val registry: ServicesRegistry) :
+internal class FocusRepositoryFactory(private val registry: ServicesRegistry) :
     () -> FocusRepository {
   /**
    * Takes the "default_dispatcher" binding and the same lifecycle flow key that

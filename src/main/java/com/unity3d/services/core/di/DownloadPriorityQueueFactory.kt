@@ -5,6 +5,6 @@ import com.unity3d.ads.core.domain.work.DownloadPriorityQueue
 /**
  * An object suffices because nothing is resolved; each invoke builds a new queue.
  */
-internal object ServiceProviderInitialize1201 : () -> DownloadPriorityQueue {
+internal object DownloadPriorityQueueFactory : () -> DownloadPriorityQueue {
   public override fun invoke(): DownloadPriorityQueue = DownloadPriorityQueue()
 }

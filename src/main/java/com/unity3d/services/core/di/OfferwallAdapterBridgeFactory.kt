@@ -3,7 +3,7 @@ package com.unity3d.services.core.di
 import com.unity3d.services.ads.offerwall.OfferwallAdapterBridge
 import kotlinx.coroutines.CoroutineScope
 
-internal class ServiceProviderInitialize1207(private val registry: ServicesRegistry) :
+internal class OfferwallAdapterBridgeFactory(private val registry: ServicesRegistry) :
     () -> OfferwallAdapterBridge {
   /**
    * The key is qualified by "offerwall_scope" and must match its registration name.

@@ -5,7 +5,7 @@ import androidx.datastore.core.DataStore
 import com.unity3d.ads.datastore.ByteStringStoreOuterClass
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class ServiceProviderInitialize21(
+internal class NativeConfigurationDataStoreFactory(
   private val module: UnityAdsModule,
   private val registry: ServicesRegistry
 ) : () -> DataStore<ByteStringStoreOuterClass.ByteStringStore> {
