@@ -16,8 +16,8 @@ internal class AndroidOmInteractionFactory(
      */
     override fun invoke(): AndroidOmInteraction {
         return AndroidOmStartSession(
-            (registry.resolveService(ServiceKey("", OpenMeasurementRepository::class))) as OpenMeasurementRepository,
-            (registry.resolveService(ServiceKey("", SendDiagnosticEvent::class))) as SendDiagnosticEvent
+            registry.resolveService(ServiceKey("", OpenMeasurementRepository::class)),
+            registry.resolveService(ServiceKey("", SendDiagnosticEvent::class))
         )
     }
 }

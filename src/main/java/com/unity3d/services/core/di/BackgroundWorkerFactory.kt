@@ -14,7 +14,7 @@ internal class BackgroundWorkerFactory(
 ) : Function0<BackgroundWorker> {
     override fun invoke(): BackgroundWorker {
         return BackgroundWorker(
-            (registry.resolveService(ServiceKey("", Context::class))) as Context
+            registry.resolveService(ServiceKey("", Context::class))
         )
     }
 }

@@ -19,22 +19,21 @@ internal class BuildHeaderBiddingTokenFactory(
   private val registry: ServicesRegistry
 ) : () -> BuildHeaderBiddingToken {
   /**
-   * Eleven dependencies are each resolved under the empty name and cast to their type. They are
-   * passed positionally in constructor order and looked up left to right, so a failing lookup or
-   * cast stops construction before later services are touched. A new token builder is made on
-   * every call.
+   * Eleven dependencies are each resolved under the empty name. They are passed positionally in
+   * constructor order and looked up left to right, so a failing lookup stops construction before
+   * later services are touched. A new token builder is made on every call.
    */
   public override fun invoke(): BuildHeaderBiddingToken = AndroidBuildHeaderBiddingToken(
-      registry.resolveService(ServiceKey("", GetByteStringId::class)) as GetByteStringId,
-      registry.resolveService(ServiceKey("", GetClientInfo::class)) as GetClientInfo,
-      registry.resolveService(ServiceKey("", GetSharedDataTimestamps::class)) as GetSharedDataTimestamps,
-      registry.resolveService(ServiceKey("", GetLimitedSessionToken::class)) as GetLimitedSessionToken,
-      registry.resolveService(ServiceKey("", GetInitializationData::class)) as GetInitializationData,
-      registry.resolveService(ServiceKey("", DeviceInfoRepository::class)) as DeviceInfoRepository,
-      registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository,
-      registry.resolveService(ServiceKey("", CampaignRepository::class)) as CampaignRepository,
-      registry.resolveService(ServiceKey("", TcfRepository::class)) as TcfRepository,
-      registry.resolveService(ServiceKey("", AndroidTestDataInfo::class)) as AndroidTestDataInfo,
-      registry.resolveService(ServiceKey("", OfferwallManager::class)) as OfferwallManager
+      registry.resolveService(ServiceKey("", GetByteStringId::class)),
+      registry.resolveService(ServiceKey("", GetClientInfo::class)),
+      registry.resolveService(ServiceKey("", GetSharedDataTimestamps::class)),
+      registry.resolveService(ServiceKey("", GetLimitedSessionToken::class)),
+      registry.resolveService(ServiceKey("", GetInitializationData::class)),
+      registry.resolveService(ServiceKey("", DeviceInfoRepository::class)),
+      registry.resolveService(ServiceKey("", SessionRepository::class)),
+      registry.resolveService(ServiceKey("", CampaignRepository::class)),
+      registry.resolveService(ServiceKey("", TcfRepository::class)),
+      registry.resolveService(ServiceKey("", AndroidTestDataInfo::class)),
+      registry.resolveService(ServiceKey("", OfferwallManager::class))
   )
 }

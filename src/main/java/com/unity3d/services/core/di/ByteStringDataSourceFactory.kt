@@ -15,7 +15,7 @@ internal class ByteStringDataSourceFactory(
 ) : Function0<ByteStringDataSource> {
     override fun invoke(): ByteStringDataSource {
         return AndroidLegacyConfigStoreDataSource(
-            (registry.resolveService(ServiceKey("", StorageManager::class))) as StorageManager
+            registry.resolveService(ServiceKey("", StorageManager::class))
         )
     }
 }

@@ -14,7 +14,7 @@ internal class CacheFileFactory(
    * empty name.
    */
   public override fun invoke(): CacheFile = CommonCacheFile(
-      registry.resolveService(ServiceKey("", CacheRepository::class)) as CacheRepository,
-      registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent
+      registry.resolveService(ServiceKey("", CacheRepository::class)),
+      registry.resolveService(ServiceKey("", SendDiagnosticEvent::class))
   )
 }

@@ -10,11 +10,10 @@ internal class CleanAssetsFactory(
   private val registry: ServicesRegistry
 ) : () -> CleanAssets {
   /**
-   * These are the same two lookups as CacheFileFactory. Each `as` cast throws if the resolved
-   * value has another type.
+   * These are the same two lookups as CacheFileFactory.
    */
   public override fun invoke(): CleanAssets = CommonCleanAssets(
-      registry.resolveService(ServiceKey("", CacheRepository::class)) as CacheRepository,
-      registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent
+      registry.resolveService(ServiceKey("", CacheRepository::class)),
+      registry.resolveService(ServiceKey("", SendDiagnosticEvent::class))
   )
 }

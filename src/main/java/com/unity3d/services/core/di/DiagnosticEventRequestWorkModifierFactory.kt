@@ -13,7 +13,7 @@ internal class DiagnosticEventRequestWorkModifierFactory(
 ) : Function0<DiagnosticEventRequestWorkModifier> {
     override fun invoke(): DiagnosticEventRequestWorkModifier {
         return DiagnosticEventRequestWorkModifier(
-            (registry.resolveService(ServiceKey("", SessionRepository::class))) as SessionRepository
+            registry.resolveService(ServiceKey("", SessionRepository::class))
         )
     }
 }

@@ -16,10 +16,10 @@ internal class GatewayClientFactory(
         // The HttpClient comes from the "gateway_http_client" key, not an empty name. The other
         // three registrations are passed in CommonGatewayClient's constructor order.
         return CommonGatewayClient(
-            (registry.resolveService(ServiceKey("gateway_http_client", HttpClient::class))) as HttpClient,
-            (registry.resolveService(ServiceKey("", HandleGatewayUniversalResponse::class))) as HandleGatewayUniversalResponse,
-            (registry.resolveService(ServiceKey("", SendDiagnosticEvent::class))) as SendDiagnosticEvent,
-            (registry.resolveService(ServiceKey("", SessionRepository::class))) as SessionRepository
+            registry.resolveService(ServiceKey("gateway_http_client", HttpClient::class)),
+            registry.resolveService(ServiceKey("", HandleGatewayUniversalResponse::class)),
+            registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)),
+            registry.resolveService(ServiceKey("", SessionRepository::class))
         )
     }
 }

@@ -9,10 +9,9 @@ internal class GetAdObjectFactory(
   private val registry: ServicesRegistry
 ) : () -> GetAdObject {
   /**
-   * A fresh instance is built per call. The cast throws if the resolved service is not an
-   * AdRepository.
+   * A fresh instance is built per call.
    */
   public override fun invoke(): GetAdObject = CommonGetAdObject(
-      registry.resolveService(ServiceKey("", AdRepository::class)) as AdRepository
+      registry.resolveService(ServiceKey("", AdRepository::class))
   )
 }

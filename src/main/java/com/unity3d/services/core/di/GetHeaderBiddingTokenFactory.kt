@@ -15,8 +15,8 @@ internal class GetHeaderBiddingTokenFactory(
    * constructor. Kotlin evaluates them left to right, resolving the token builder first.
    */
   public override fun invoke(): GetHeaderBiddingToken = CommonGetHeaderBiddingToken(
-      registry.resolveService(ServiceKey("", BuildHeaderBiddingToken::class)) as BuildHeaderBiddingToken,
-      registry.resolveService(ServiceKey("", FetchSignalsAndSendUseCase::class)) as FetchSignalsAndSendUseCase,
-      registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository
+      registry.resolveService(ServiceKey("", BuildHeaderBiddingToken::class)),
+      registry.resolveService(ServiceKey("", FetchSignalsAndSendUseCase::class)),
+      registry.resolveService(ServiceKey("", SessionRepository::class))
   )
 }

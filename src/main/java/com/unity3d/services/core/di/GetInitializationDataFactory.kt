@@ -14,7 +14,7 @@ internal class GetInitializationDataFactory(
    * under the empty name, and each call returns a new instance.
    */
   public override fun invoke(): GetInitializationData = AndroidGetInitializationData(
-      registry.resolveService(ServiceKey("", GetInitializationRequestPayload::class)) as GetInitializationRequestPayload,
-      registry.resolveService(ServiceKey("", GetUniversalRequestSharedData::class)) as GetUniversalRequestSharedData
+      registry.resolveService(ServiceKey("", GetInitializationRequestPayload::class)),
+      registry.resolveService(ServiceKey("", GetUniversalRequestSharedData::class))
   )
 }

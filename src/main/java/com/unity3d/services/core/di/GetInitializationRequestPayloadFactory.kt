@@ -18,10 +18,10 @@ internal class GetInitializationRequestPayloadFactory(
    * MediationInitBlobMetadataReaderFactory reads under "MEMORY".
    */
   public override fun invoke(): GetInitializationRequestPayload = AndroidGetInitializationRequestPayload(
-      registry.resolveService(ServiceKey("", GetClientInfo::class)) as GetClientInfo,
-      registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository,
-      registry.resolveService(ServiceKey("", DeviceInfoRepository::class)) as DeviceInfoRepository,
-      registry.resolveService(ServiceKey("", LegacyUserConsentRepository::class)) as LegacyUserConsentRepository,
-      registry.resolveService(ServiceKey("", MediationInitBlobMetadataReader::class)) as MediationInitBlobMetadataReader
+      registry.resolveService(ServiceKey("", GetClientInfo::class)),
+      registry.resolveService(ServiceKey("", SessionRepository::class)),
+      registry.resolveService(ServiceKey("", DeviceInfoRepository::class)),
+      registry.resolveService(ServiceKey("", LegacyUserConsentRepository::class)),
+      registry.resolveService(ServiceKey("", MediationInitBlobMetadataReader::class))
   )
 }

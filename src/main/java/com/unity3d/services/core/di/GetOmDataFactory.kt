@@ -15,7 +15,7 @@ internal class GetOmDataFactory(
 ) : Function0<GetOmData> {
     override fun invoke(): GetOmData {
         return CommonGetOmData(
-            (registry.resolveService(ServiceKey("", OpenMeasurementRepository::class))) as OpenMeasurementRepository
+            registry.resolveService(ServiceKey("", OpenMeasurementRepository::class))
         )
     }
 }

@@ -18,10 +18,10 @@ internal class InitializeOMSDKFactory(
         // session repository, then open-measurement repository. All four use registrations with
         // empty names.
         return AndroidInitializeOMSDK(
-            (registry.resolveService(ServiceKey("", Context::class))) as Context,
-            (registry.resolveService(ServiceKey("", SendDiagnosticEvent::class))) as SendDiagnosticEvent,
-            (registry.resolveService(ServiceKey("", SessionRepository::class))) as SessionRepository,
-            (registry.resolveService(ServiceKey("", OpenMeasurementRepository::class))) as OpenMeasurementRepository
+            registry.resolveService(ServiceKey("", Context::class)),
+            registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)),
+            registry.resolveService(ServiceKey("", SessionRepository::class)),
+            registry.resolveService(ServiceKey("", OpenMeasurementRepository::class))
         )
     }
 }

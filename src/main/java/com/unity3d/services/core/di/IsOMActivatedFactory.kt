@@ -15,7 +15,7 @@ internal class IsOMActivatedFactory(
 ) : Function0<IsOMActivated> {
     override fun invoke(): IsOMActivated {
         return CommonIsOMActivated(
-            (registry.resolveService(ServiceKey("", OpenMeasurementRepository::class))) as OpenMeasurementRepository
+            registry.resolveService(ServiceKey("", OpenMeasurementRepository::class))
         )
     }
 }

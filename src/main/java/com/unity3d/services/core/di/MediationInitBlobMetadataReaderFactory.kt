@@ -12,6 +12,6 @@ internal class MediationInitBlobMetadataReaderFactory(
    * factories use.
    */
   public override fun invoke(): MediationInitBlobMetadataReader = MediationInitBlobMetadataReader(
-      registry.resolveService(ServiceKey("MEMORY", JsonStorage::class)) as JsonStorage
+      registry.resolveService(ServiceKey("MEMORY", JsonStorage::class))
   )
 }

@@ -16,8 +16,8 @@ internal class OmFinishSessionFactory(
 ) : Function0<OmFinishSession> {
     override fun invoke(): OmFinishSession {
         return AndroidOmFinishSession(
-            (registry.resolveService(ServiceKey("", OpenMeasurementRepository::class))) as OpenMeasurementRepository,
-            (registry.resolveService(ServiceKey("", SendDiagnosticEvent::class))) as SendDiagnosticEvent
+            registry.resolveService(ServiceKey("", OpenMeasurementRepository::class)),
+            registry.resolveService(ServiceKey("", SendDiagnosticEvent::class))
         )
     }
 }

@@ -16,8 +16,8 @@ internal class OmImpressionOccurredFactory(
 ) : Function0<OmImpressionOccurred> {
     override fun invoke(): OmImpressionOccurred {
         return AndroidOmImpressionOccurred(
-            (registry.resolveService(ServiceKey("", OpenMeasurementRepository::class))) as OpenMeasurementRepository,
-            (registry.resolveService(ServiceKey("", SendDiagnosticEvent::class))) as SendDiagnosticEvent
+            registry.resolveService(ServiceKey("", OpenMeasurementRepository::class)),
+            registry.resolveService(ServiceKey("", SendDiagnosticEvent::class))
         )
     }
 }

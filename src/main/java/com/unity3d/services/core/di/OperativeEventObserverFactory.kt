@@ -18,14 +18,13 @@ internal class OperativeEventObserverFactory(
     private val registry: ServicesRegistry
 ) : Function0<OperativeEventObserver> {
     override fun invoke(): OperativeEventObserver {
-        // The CoroutineDispatcher lookup uses the "default_dispatcher" key. Each `as` cast throws
-        // ClassCastException if the registry returns another type.
+        // The CoroutineDispatcher lookup uses the "default_dispatcher" key.
         return OperativeEventObserver(
-            (registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class))) as GetUniversalRequestForPayLoad,
-            (registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class))) as CoroutineDispatcher,
-            (registry.resolveService(ServiceKey("", OperativeEventRepository::class))) as OperativeEventRepository,
-            (registry.resolveService(ServiceKey("", UniversalRequestDataSource::class))) as UniversalRequestDataSource,
-            (registry.resolveService(ServiceKey("", BackgroundWorker::class))) as BackgroundWorker
+            registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class)),
+            registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)),
+            registry.resolveService(ServiceKey("", OperativeEventRepository::class)),
+            registry.resolveService(ServiceKey("", UniversalRequestDataSource::class)),
+            registry.resolveService(ServiceKey("", BackgroundWorker::class))
         )
     }
 }

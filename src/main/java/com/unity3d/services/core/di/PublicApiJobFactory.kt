@@ -16,7 +16,7 @@ internal class PublicApiJobFactory(
      */
     override fun invoke(): Job {
         return module.publicApiJob(
-            (registry.resolveService(ServiceKey("", DiagnosticEventRepository::class))) as DiagnosticEventRepository
+            registry.resolveService(ServiceKey("", DiagnosticEventRepository::class))
         )
     }
 }

@@ -19,10 +19,10 @@ internal class SDKErrorHandlerFactory(
      */
     override fun invoke(): CoroutineExceptionHandler {
         return SDKErrorHandler(
-            (registry.resolveService(ServiceKey("io_dispatcher", CoroutineDispatcher::class))) as CoroutineDispatcher,
-            (registry.resolveService(ServiceKey("", AlternativeFlowReader::class))) as AlternativeFlowReader,
-            (registry.resolveService(ServiceKey("", SendDiagnosticEvent::class))) as SendDiagnosticEvent,
-            (registry.resolveService(ServiceKey("", SDKMetricsSender::class))) as SDKMetricsSender
+            registry.resolveService(ServiceKey("io_dispatcher", CoroutineDispatcher::class)),
+            registry.resolveService(ServiceKey("", AlternativeFlowReader::class)),
+            registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)),
+            registry.resolveService(ServiceKey("", SDKMetricsSender::class))
         )
     }
 }

@@ -13,6 +13,6 @@ internal class TokenNumberProviderFactory(
    * invoke runs.
    */
   public override fun invoke(): TokenNumberProvider = CommonTokenNumberProvider(
-      registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository
+      registry.resolveService(ServiceKey("", SessionRepository::class))
   )
 }

@@ -20,15 +20,14 @@ internal class TransactionEventObserverFactory(
 ) : Function0<TransactionEventObserver> {
     override fun invoke(): TransactionEventObserver {
         // Three lookups use named keys: "default_dispatcher" for CoroutineDispatcher, "other_req"
-        // for the request policy and "iap_transaction.pb" for the byte-string source. Any `as`
-        // cast throws on a type mismatch.
+        // for the request policy and "iap_transaction.pb" for the byte-string source.
         return TransactionEventObserver(
-            (registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class))) as GetUniversalRequestForPayLoad,
-            (registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class))) as CoroutineDispatcher,
-            (registry.resolveService(ServiceKey("", TransactionEventRepository::class))) as TransactionEventRepository,
-            (registry.resolveService(ServiceKey("", GatewayClient::class))) as GatewayClient,
-            (registry.resolveService(ServiceKey("other_req", GetRequestPolicy::class))) as GetRequestPolicy,
-            (registry.resolveService(ServiceKey("iap_transaction.pb", ByteStringDataSource::class))) as ByteStringDataSource
+            registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class)),
+            registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)),
+            registry.resolveService(ServiceKey("", TransactionEventRepository::class)),
+            registry.resolveService(ServiceKey("", GatewayClient::class)),
+            registry.resolveService(ServiceKey("other_req", GetRequestPolicy::class)),
+            registry.resolveService(ServiceKey("iap_transaction.pb", ByteStringDataSource::class))
         )
     }
 }

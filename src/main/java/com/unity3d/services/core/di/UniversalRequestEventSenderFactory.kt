@@ -17,9 +17,9 @@ internal class UniversalRequestEventSenderFactory(
 ) : Function0<UniversalRequestEventSender> {
     override fun invoke(): UniversalRequestEventSender {
         return UniversalRequestEventSender(
-            (registry.resolveService(ServiceKey("", GatewayClient::class))) as GatewayClient,
-            (registry.resolveService(ServiceKey("", HandleGatewayEventResponse::class))) as HandleGatewayEventResponse,
-            (registry.resolveService(ServiceKey("", UniversalRequestTtlValidator::class))) as UniversalRequestTtlValidator
+            registry.resolveService(ServiceKey("", GatewayClient::class)),
+            registry.resolveService(ServiceKey("", HandleGatewayEventResponse::class)),
+            registry.resolveService(ServiceKey("", UniversalRequestTtlValidator::class))
         )
     }
 }
