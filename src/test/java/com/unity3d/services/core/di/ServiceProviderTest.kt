@@ -115,7 +115,7 @@ class ServiceProviderTest {
 
     private inline fun <reified T : Any> get(named: String = ""): T = registry.resolveService(ServiceKey(named, T::class))
 
-    private fun store(name: String): DataStore<ByteStringStore> = get<DataStore<*>>(name) as DataStore<ByteStringStore>
+    private fun store(name: String): DataStore<ByteStringStore> = registry.resolveService(ServiceKey(name, DataStore::class))
 
     private fun dispatcher(name: String): CoroutineDispatcher = get(name)
 
